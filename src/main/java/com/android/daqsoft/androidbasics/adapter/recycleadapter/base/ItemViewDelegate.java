@@ -1,0 +1,13 @@
+package com.android.daqsoft.androidbasics.adapter.recycleadapter.base;
+
+/**
+ * One item type: its layout, which items it handles, and how it binds them.
+ */
+public interface ItemViewDelegate<T> {
+    int getItemViewLayoutId();
+
+    boolean isForViewType(T item, int position);
+
+    void convert(ViewHolder holder, T t, int position);
+
+}

@@ -1,0 +1,4 @@
+package com.android.daqsoft.androidbasics.utils;
+
+public class PopWindowUtils {
+}

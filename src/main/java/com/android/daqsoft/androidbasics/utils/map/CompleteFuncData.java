@@ -1,0 +1,5 @@
+package com.android.daqsoft.androidbasics.utils.map;
+
+public interface CompleteFuncData {
+    public void success(String data);
+}
