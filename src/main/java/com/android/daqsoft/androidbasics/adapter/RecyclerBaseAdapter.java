@@ -47,7 +47,7 @@ public abstract class RecyclerBaseAdapter<E,T extends RecyclerView.ViewHolder> e
      */
     public void add(E data, int pos) {
         list.add(pos, data);
-        notifyItemChanged(pos);
+        notifyItemInserted(pos);
     }
 
     public void addAll(List<E> data){

@@ -36,12 +36,13 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.viewpagerindicator.CirclePageIndicator;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.callback.Callback;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
 import okhttp3.Call;
+import okhttp3.Response;
 
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -208,7 +209,12 @@ public class PictureActivity extends BaseActivity {
                     if (!showImage(Environment.getExternalStorageDirectory() + "/DaQi/Img/" + imageName + ".image",
                             imageView, scrollView, linearLayout, spinner)) {//本地有缓存就不加载了
                         spinner.setVisibility(View.VISIBLE);
-                        OkHttpUtils.get().url(imgList.get(position)).build().execute(new StringCallback() {
+                        OkHttpUtils.get().url(imgList.get(position)).build().execute(new Callback<byte[]>() {
+                            @Override
+                            public byte[] parseNetworkResponse(Response response, int id) throws Exception {
+                                return response.body().bytes();
+                            }
+
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 Toast.makeText(PictureActivity.this, "获取图片失败", Toast.LENGTH_SHORT).show();
@@ -218,8 +224,7 @@ public class PictureActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onResponse(String response, int id) {
-                                byte[] src = response.getBytes();
+                            public void onResponse(byte[] src, int id) {
                                 // Writes to the same path that showImage reads on the next line,
                                 // so the order of these two steps matters.
                                 FileHelper.writeByteArrayToImageFile(src, Environment.getExternalStorageDirectory() + "/DaQi/Img/" + imageName + ".image");

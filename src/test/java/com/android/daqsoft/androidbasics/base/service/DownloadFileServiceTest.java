@@ -1,0 +1,61 @@
+package com.android.daqsoft.androidbasics.base.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import com.android.daqsoft.androidbasics.StubServer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadFileServiceTest {
+    private File saved;
+    private String outcome;
+
+    @Test
+    public void downloadsAndPauses() throws Exception {
+        String url = StubServer.start() + "files/audio.wav";
+        String path = new File(RuntimeEnvironment.getApplication().getFilesDir(), "audio.wav").getPath();
+        DownloadFileService service = ((DownloadFileService.MyBinder) Robolectric.buildService(DownloadFileService.class)
+                .create().get().onBind(new Intent())).getDownloadFileService();
+        service.download(url, path);
+        service.pause();
+        assertFalse(new File(path).exists());
+
+        service.setCallback(new DefaultProgressCallBack<File>() {
+            @Override
+            public void onSuccess(File result) {
+                saved = result;
+                outcome = "success";
+            }
+
+            @Override
+            public void onCancelled(CancelledException cex) {
+                outcome = "cancelled";
+            }
+        });
+        service.download(url, path);
+        StubServer.await(() -> outcome != null);
+        assertEquals(path, saved.getPath());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/audio.wav").toPath()), Files.readAllBytes(saved.toPath()));
+
+        outcome = null;
+        saved = null;
+        service.download(url, path + ".2");
+        service.pause();
+        StubServer.await(() -> outcome != null);
+        assertEquals("cancelled", outcome);
+        assertNull(saved);
+    }
+}

@@ -1,0 +1,76 @@
+package com.android.daqsoft.androidbasics.ui.fragment.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.android.daqsoft.androidbasics.R;
+import com.android.daqsoft.androidbasics.StubServer;
+import com.android.daqsoft.androidbasics.common.Constant;
+import com.android.daqsoft.androidbasics.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndexFragmentTest {
+    private MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    private Fragment page() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(RecyclerView rv, int row, int id) {
+        return ((TextView) rv.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void liveStatusEntryShowsThreeRowKindsAndBackReturnsHome() {
+        click(R.id.index_bottom_3);
+        IndexGoServiceActualFragment actual = (IndexGoServiceActualFragment) page();
+        assertEquals("景区实况", actual.TvTitle.getText().toString());
+        RecyclerView rv = actual.mRv;
+        assertEquals(3, rv.getChildCount());
+        assertEquals("18℃", text(rv, 0, R.id.actual_weather_value));
+        assertEquals("景区游客", text(rv, 1, R.id.actual_scenic_name));
+        assertEquals("56个", text(rv, 2, R.id.actual_car_value));
+
+        click(R.id.include_img_back);
+        assertNull(actual.mRv);
+        assertEquals(IndexFragment.class, page().getClass());
+    }
+
+    @Test
+    public void policeReportRecordsAndSends() throws Exception {
+        Constant.POLICE_URL = StubServer.start() + "police/report";
+        click(R.id.index_bottom_5);
+        IndexPoliceXqFragment police = (IndexPoliceXqFragment) page();
+
+        click(R.id.police_xq_img_video);
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(activity).getNextStartedActivity().getAction());
+        click(R.id.police_xq_img_audio);
+        assertEquals(MediaStore.Audio.Media.RECORD_SOUND_ACTION, shadowOf(activity).getNextStartedActivity().getAction());
+
+        click(R.id.fg_mine_qure);
+        assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
+
+        police.mReportEt.setText("路灯坏了");
+        click(R.id.fg_mine_qure);
+        StubServer.await(() -> "举报已提交：路灯坏了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+}

@@ -1,0 +1,8 @@
+// A stand-in for the WeChat voice SDK (com.qq.wx.voice), which no registry serves here.
+package com.qq.wx.voice.synthesizer;
+
+public class TextSenderResult {
+
+    /** The synthesized voice. */
+    public byte[] voiceData;
+}
