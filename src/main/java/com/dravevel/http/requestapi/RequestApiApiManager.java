@@ -37,9 +37,5 @@ public abstract class RequestApiApiManager<T> {
         public boolean isShowLoading() {
             return showLoading;
         }
-
-        public void setShowLoading(boolean showLoading) {
-            this.showLoading = showLoading;
-        }
     }
 }

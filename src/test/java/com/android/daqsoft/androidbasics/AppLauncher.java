@@ -69,7 +69,7 @@ public class AppLauncher {
         }
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), type);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        long end = System.currentTimeMillis() + 3000;
+        long end = System.currentTimeMillis() + 1500;
         while (System.currentTimeMillis() < end) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(50);

@@ -55,10 +55,9 @@ public class PictureActivityTest {
         return Robolectric.buildActivity(PictureActivity.class, intent).setup().get();
     }
 
-    /** The page at position (pages are added at index 0, so in reverse order). */
+    /** Each page is added at index 0, the current one (the last) first, so children follow positions. */
     private View page(PictureActivity activity, int position) {
-        ViewPager pager = activity.findViewById(R.id.view_pager);
-        return pager.getChildAt(pager.getChildCount() - 1 - position);
+        return ((ViewPager) activity.findViewById(R.id.view_pager)).getChildAt(position);
     }
 
     private static int bitmapWidth(View page) {

@@ -2,6 +2,7 @@ package com.android.daqsoft.androidbasics.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,7 @@ public class VersionCheckTest {
         WebView info = dialog.findViewById(R.id.z_system_dialog_tv_dialog_description);
         assertTrue(shadowOf(info).getLastLoadDataWithBaseURL().data.contains("1.0.3 版本更新"));
         dialog.findViewById(R.id.z_system_dialog_btn_dialog_sure).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpdateService.class.getName(), started.getComponent().getClassName());
@@ -73,9 +74,10 @@ public class VersionCheckTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(Uri.fromFile(new File(app.getFilesDir(), app.getString(R.string.app_name) + ".apk")), install.getData());
+        assertEquals(Uri.parse("content://com.android.daqsoft.androidbasics.fileprovider/files/"
+                + Uri.encode(app.getString(R.string.app_name)) + ".apk"), install.getData());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/app.apk").toPath()),
-                Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+                Files.readAllBytes(new File(app.getFilesDir(), app.getString(R.string.app_name) + ".apk").toPath()));
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 

@@ -29,10 +29,7 @@ public class DownloadFileServiceTest {
         String path = new File(RuntimeEnvironment.getApplication().getFilesDir(), "audio.wav").getPath();
         DownloadFileService service = ((DownloadFileService.MyBinder) Robolectric.buildService(DownloadFileService.class)
                 .create().get().onBind(new Intent())).getDownloadFileService();
-        service.download(url, path);
-        service.pause();
-        assertFalse(new File(path).exists());
-
+        service.download(url, path + ".none"); // no callback yet: does nothing
         service.setCallback(new DefaultProgressCallBack<File>() {
             @Override
             public void onSuccess(File result) {
@@ -49,6 +46,7 @@ public class DownloadFileServiceTest {
         StubServer.await(() -> outcome != null);
         assertEquals(path, saved.getPath());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/audio.wav").toPath()), Files.readAllBytes(saved.toPath()));
+        assertFalse(new File(path + ".none").exists());
 
         outcome = null;
         saved = null;

@@ -39,6 +39,7 @@ public class MineFragmentTest {
         assertEquals(1, mine.animatorMine.getDisplayedChild());
         mine.webViewMine.loadUrl("about:blank");
         mine.mBtnQure.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, mine.animatorMine.getDisplayedChild());
         assertEquals(Constant.MINE_URL, web.getLastLoadedUrl());
     }

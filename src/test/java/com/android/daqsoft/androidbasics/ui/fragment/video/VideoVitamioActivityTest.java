@@ -23,15 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoVitamioActivityTest {
+    private volatile ShadowMediaPlayer player;
 
     private ActivityController<VideoVitamioActivity> open(String path, int preparationDelay) throws Exception {
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, preparationDelay));
         Intent intent = new Intent().putExtra(Constant.VIDEO_PATH, path).putExtra(Constant.VIDEO_TITLE, "景区视频")
                 .putExtra(Constant.VIDEO_IMG, StubServer.start() + "files/bg.png");
@@ -44,7 +45,6 @@ public class VideoVitamioActivityTest {
         assertEquals("景区视频", activity.mVideoView.titleTextView.getText().toString());
         assertEquals(View.GONE, activity.mVideoView.backButton.getVisibility());
         StubServer.await(() -> activity.mVideoView.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING);
-        final ShadowMediaPlayer player = Shadow.extract(JCMediaManager.instance().mediaPlayer);
         assertTrue(JCMediaManager.instance().mediaPlayer.isPlaying());
 
         activity.onBackPressed();
@@ -67,6 +67,8 @@ public class VideoVitamioActivityTest {
     public void videoBackLeaves() throws Exception {
         VideoVitamioActivity activity = open(StubServer.start() + "files/video.mp4", -1).get();
         activity.findViewById(R.id.video_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife enable clicks again for later tests
         assertTrue(activity.isFinishing());
+        assertEquals(JCVideoPlayer.CURRENT_STATE_NORMAL, activity.mVideoView.currentState);
     }
 }
