@@ -10,6 +10,8 @@ import com.android.daqsoft.androidbasics.base.BaseActivity;
 import com.android.daqsoft.androidbasics.ui.fragment.index.IndexFragment;
 import com.android.daqsoft.androidbasics.ui.fragment.mine.MineFragment;
 import com.android.daqsoft.androidbasics.ui.fragment.serve.ServeFragment;
+import com.android.daqsoft.androidbasics.utils.VersionCheck;
+import com.android.daqsoft.androidbasics.utils.map.HelpMaps;
 
 /**
  * 主页：首页、服务、我的三个标签
@@ -23,6 +25,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
+        VersionCheck.checkUpdate(this);
+        HelpMaps.setlntlat("", null);
         RadioGroup tabs = findViewById(R.id.main_tabs);
         tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -43,6 +47,12 @@ public class MainActivity extends BaseActivity {
         if (savedInstanceState == null) {
             show(new IndexFragment());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        HelpMaps.setondestorylocation();
     }
 
     private void show(Fragment fragment) {

@@ -3,23 +3,33 @@ package com.android.daqsoft.androidbasics.utils.map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.android.daqsoft.androidbasics.R;
+import com.android.daqsoft.androidbasics.StubServer;
+import com.android.daqsoft.androidbasics.common.Constant;
+import com.android.daqsoft.androidbasics.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpMapsTest {
 
     @Test
-    public void fixIsStoredAndReadBack() {
-        Robolectric.buildActivity(Activity.class).setup();
-        HelpMaps.setlntlat("", null);
+    public void mainActivityStartChecksForUpdateAndKeepsTheFix() throws Exception {
+        Constant.UPDATE_URL = StubServer.start() + "app/checkUpdate";
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        StubServer.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("系统更新", ((TextView) update.findViewById(R.id.z_system_dialog_tv_dialog_title)).getText().toString());
         assertEquals("0.0,0.0", HelpMaps.getLastlatlng());
         assertEquals("", HelpMaps.getLastPahtinfo());
 
@@ -35,7 +45,7 @@ public class HelpMapsTest {
         assertEquals("30.66,104.06", HelpMaps.getLastlatlng());
         assertEquals("天府广场", HelpMaps.getLastPahtname());
         assertEquals("天府广场,成都市,028", HelpMaps.getLastPahtinfo());
-        HelpMaps.setondestorylocation();
+        main.destroy();
         HelpMaps.getLocationMappath(HelpMaps.mALocation);
     }
 }

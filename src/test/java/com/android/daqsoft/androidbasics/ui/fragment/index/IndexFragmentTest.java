@@ -1,7 +1,9 @@
 package com.android.daqsoft.androidbasics.ui.fragment.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -66,11 +68,11 @@ public class IndexFragmentTest {
         assertEquals(MediaStore.Audio.Media.RECORD_SOUND_ACTION, shadowOf(activity).getNextStartedActivity().getAction());
 
         click(R.id.fg_mine_qure);
-        assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入举报内容"));
 
         police.mReportEt.setText("路灯坏了");
         click(R.id.fg_mine_qure);
-        StubServer.await(() -> "举报已提交：路灯坏了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, ShadowToast.shownToastCount());
+        StubServer.await(() -> ShadowToast.showedToast("举报已提交：路灯坏了"));
+        assertFalse(ShadowToast.showedToast("举报已提交："));
     }
 }
