@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Stub server for the app's outside services, which can't be had here: the robot API, the
-update check, the guide audio API, the police report, the mine page and plain files.
+update check, the guide audio API, the police report, the live status, the mine page and plain files.
 Serves from the data files beside it.  Usage: python3 stubs/server/server.py [PORT]"""
 import json
 import os
@@ -52,6 +52,8 @@ class Handler(BaseHTTPRequestHandler):
             reports.append(q.get('content', ''))
             print('report %d: %s' % (len(reports), q.get('content', '')), flush=True)
             return self.send('举报已提交：' + q.get('content', ''), 'text/plain; charset=utf-8')
+        if path == 'scenic/actual':
+            return self.send_json(load('actual.json'))
         if path == 'mine/index.html' or path.startswith('files/'):
             return self.file(path)
         self.send('not found', 'text/plain', 404)

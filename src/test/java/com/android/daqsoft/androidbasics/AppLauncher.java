@@ -44,6 +44,7 @@ public class AppLauncher {
         Constant.UPDATE_URL = base + "app/checkUpdate";
         Constant.MINE_URL = base + "mine/index.html";
         Constant.POLICE_URL = base + "police/report";
+        Constant.ACTUAL_URL = base + "scenic/actual";
         Config.GUIDE_AUDIO_URL = base + "guide/audio";
         String screen = System.getProperty("screen", "MainActivity");
         Intent intent = new Intent();

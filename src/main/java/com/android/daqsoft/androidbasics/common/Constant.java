@@ -15,4 +15,8 @@ public class Constant {
      * GET ?content=<text>; the body is the plain-text answer to show.
      */
     public static String POLICE_URL = SERVER + "police/report";
+    /**
+     * GET; the body is a JSON array of ActualBean rows.
+     */
+    public static String ACTUAL_URL = SERVER + "scenic/actual";
 }

@@ -8,14 +8,21 @@ import android.widget.TextView;
 
 import com.android.daqsoft.androidbasics.R;
 import com.android.daqsoft.androidbasics.base.BaseFragment;
+import com.android.daqsoft.androidbasics.common.Constant;
 import com.android.daqsoft.androidbasics.ui.fragment.index.adapter.GoServiceAdapter;
 import com.android.daqsoft.androidbasics.ui.fragment.index.bean.ActualBean;
+import com.android.daqsoft.androidbasics.utils.ToastUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.Callback;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * 实况：天气、景区游客、停车场
@@ -36,12 +43,25 @@ public class IndexGoServiceActualFragment extends BaseFragment {
     @Override
     public void init(Bundle savedInstanceState) {
         TvTitle.setText(R.string.home_title_actual);
-        List<ActualBean> list = new ArrayList<>();
-        list.add(new ActualBean(ActualBean.TYPE_WEATHER, "晴", "18℃"));
-        list.add(new ActualBean(ActualBean.TYPE_SCENIC, "景区游客", "1200人"));
-        list.add(new ActualBean(ActualBean.TYPE_CAR, "停车场空位", "56个"));
         mRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRv.setAdapter(new GoServiceAdapter(getContext(), list));
+        OkHttpUtils.get().url(Constant.ACTUAL_URL).build().execute(new Callback<List<ActualBean>>() {
+            @Override
+            public List<ActualBean> parseNetworkResponse(Response response, int id) throws Exception {
+                return new Gson().fromJson(response.body().string(), new TypeToken<List<ActualBean>>() {
+                }.getType());
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                ToastUtils.showToast("实况获取失败");
+            }
+
+            @Override
+            public void onResponse(List<ActualBean> list, int id) {
+                if (mRv == null) return; // the page was left before the answer
+                mRv.setAdapter(new GoServiceAdapter(getContext(), list));
+            }
+        });
     }
 
     @OnClick(R.id.include_img_back)

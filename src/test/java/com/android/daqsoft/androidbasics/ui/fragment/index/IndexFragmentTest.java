@@ -41,19 +41,25 @@ public class IndexFragmentTest {
     }
 
     @Test
-    public void liveStatusEntryShowsThreeRowKindsAndBackReturnsHome() {
+    public void liveStatusShowsTheServersRowsOrAToastAndBackReturnsHome() throws Exception {
+        Constant.ACTUAL_URL = StubServer.start() + "scenic/actual";
         click(R.id.index_bottom_3);
         IndexGoServiceActualFragment actual = (IndexGoServiceActualFragment) page();
         assertEquals("景区实况", actual.TvTitle.getText().toString());
-        RecyclerView rv = actual.mRv;
-        assertEquals(3, rv.getChildCount());
-        assertEquals("18℃", text(rv, 0, R.id.actual_weather_value));
-        assertEquals("景区游客", text(rv, 1, R.id.actual_scenic_name));
-        assertEquals("56个", text(rv, 2, R.id.actual_car_value));
+        final RecyclerView rv = actual.mRv;
+        StubServer.await(() -> rv.getChildCount() == 3);
+        assertEquals("3260人", text(rv, 0, R.id.actual_scenic_value));
+        assertEquals("多云", text(rv, 1, R.id.actual_weather_name));
+        assertEquals("128个", text(rv, 2, R.id.actual_car_value));
 
         click(R.id.include_img_back);
         assertNull(actual.mRv);
         assertEquals(IndexFragment.class, page().getClass());
+
+        Constant.ACTUAL_URL = StubServer.start() + "scenic/none";
+        click(R.id.index_bottom_3);
+        StubServer.await(() -> ShadowToast.showedToast("实况获取失败"));
+        assertEquals(0, ((IndexGoServiceActualFragment) page()).mRv.getChildCount());
     }
 
     @Test
