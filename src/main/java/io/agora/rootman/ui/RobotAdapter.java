@@ -92,6 +92,8 @@ public class RobotAdapter {
                         holder.setOnClickListener(R.id.item_robot_chat_tv_url, setChatClick(mRobot));
                         holder.setVisible(R.id.item_robot_chat_ll_url, true);
                         holder.setText(R.id.item_robot_chat_tv_url,mRobot.getUrlTitle());
+                    } else {
+                        holder.setVisible(R.id.item_robot_chat_ll_url, false);
                     }
                 }else if (holder.getLayoutId() == R.layout.item_robot_hello){
                     holder.setText(R.id.item_robot_chat_tv_hello,mRobot.getRobotName());

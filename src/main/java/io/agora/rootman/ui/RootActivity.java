@@ -550,8 +550,8 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
     @Override
     public void onGetResult(VoiceRecognizerResult result) {
         String question = null;
-        // The recognized words are joined with all spaces removed. An empty word list still
-        // produces an empty question, which is echoed and sent.
+        // The recognized words are joined with all spaces removed. A take without heard words
+        // gets the retry bubble.
         if (result != null && result.words != null) {
             int wordSize = result.words.size();
             StringBuilder buffer = new StringBuilder();
@@ -562,6 +562,8 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
                 }
             }
             question = buffer.toString();
+        }
+        if (Utils.isnotNull(question)) {
             chatList.add(new Robot(true, question));
             lvChat.smoothScrollToPosition(lvChat.getBottom());
             chatAdapter.notifyDataSetChanged();

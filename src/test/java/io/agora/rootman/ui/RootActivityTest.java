@@ -103,6 +103,22 @@ public class RootActivityTest {
     }
 
     @Test
+    public void aLinkRowReusedForAnAnswerWithoutALinkHidesTheLink() throws Exception {
+        open();
+        type("景点");
+        click(R.id.tv_send);
+        StubServer.await(() -> chat.getCount() == 3);
+        type("门票");
+        click(R.id.tv_send);
+        StubServer.await(() -> chat.getCount() == 5);
+        View row = chat.getAdapter().getView(2, null, chat);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_robot_chat_ll_url).getVisibility());
+        assertEquals("景点图片", ((TextView) row.findViewById(R.id.item_robot_chat_tv_url)).getText().toString());
+        assertEquals(row, chat.getAdapter().getView(4, row, chat));
+        assertEquals(View.GONE, row.findViewById(R.id.item_robot_chat_ll_url).getVisibility());
+    }
+
+    @Test
     public void nineteenTagsMakeThreePagesWithADotFollowingThePage() throws Exception {
         open();
         ViewPager pager = activity.findViewById(R.id.pager_robot_tags);
@@ -190,11 +206,17 @@ public class RootActivityTest {
         assertFalse(last().isMe());
         assertEquals("走神了？请重新再说一遍吧！", last().getContent());
 
+        System.setProperty("wxvoice.input", ""); // a take whose one word has no text
+        record.performClick();
+        record.performClick();
+        assertEquals(3, chat.getCount());
+        assertEquals("走神了？请重新再说一遍吧！", last().getContent());
+
         System.setProperty("wxvoice.input", "景区 几点 开门");
         record.performClick();
         record.performClick();
-        assertEquals("景区几点开门", item(2).getContent());
-        StubServer.await(() -> chat.getCount() == 4);
+        assertEquals("景区几点开门", item(3).getContent());
+        StubServer.await(() -> chat.getCount() == 5);
         assertEquals("每天08:00至18:00开放。", last().getContent());
     }
 }

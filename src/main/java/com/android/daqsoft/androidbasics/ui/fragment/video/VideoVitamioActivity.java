@@ -113,10 +113,10 @@ public class VideoVitamioActivity extends BaseActivity {
             // Once recLen is below 0 the runnable stops reposting itself, so the timeout check
             // runs only once. If no listener is registered then, the activity stays open.
             if (recLen < 0) {
-                ToastUtils.showToast("加载超时");
                 if (JCVideoPlayerManager.listener() != null) {
                     JCVideoPlayer videoPlayer = (JCVideoPlayer) JCVideoPlayerManager.listener();
                     if (videoPlayer.currentState != 2) {
+                        ToastUtils.showToast("加载超时");
                         JCVideoPlayer.releaseAllVideos();
                         finish();
                     }

@@ -33,7 +33,7 @@ public class VideoVitamioActivityTest {
 
     private ActivityController<VideoVitamioActivity> open(String path, int preparationDelay) throws Exception {
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(5000, preparationDelay));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, preparationDelay));
         Intent intent = new Intent().putExtra(Constant.VIDEO_PATH, path).putExtra(Constant.VIDEO_TITLE, "景区视频")
                 .putExtra(Constant.VIDEO_IMG, StubServer.start() + "files/bg.png");
         return Robolectric.buildActivity(VideoVitamioActivity.class, intent).setup();
@@ -51,6 +51,16 @@ public class VideoVitamioActivityTest {
         assertTrue(activity.isFinishing());
         StubServer.await(() -> player.getState() == ShadowMediaPlayer.State.END);
         assertEquals(JCVideoPlayer.CURRENT_STATE_NORMAL, activity.mVideoView.currentState);
+    }
+
+    @Test
+    public void clipStillPlayingAtTheTimeoutGetsNoToast() throws Exception {
+        final VideoVitamioActivity activity = open(StubServer.start() + "files/video.mp4", 0).get();
+        StubServer.await(() -> activity.mVideoView.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PLAYING, activity.mVideoView.currentState);
+        assertFalse(ShadowToast.showedToast("加载超时"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
