@@ -1,7 +1,7 @@
 package com.android.daqsoft.androidbasics.ui.fragment.index.bean;
 
 /**
- * One row of the live-status list: its kind and the two texts it shows.
+ * One row of the live-status list, as the server's JSON gives it: its kind and the two texts it shows.
  */
 public class ActualBean {
     public static final int TYPE_WEATHER = 0;
@@ -11,12 +11,6 @@ public class ActualBean {
     private int type;
     private String name;
     private String value;
-
-    public ActualBean(int type, String name, String value) {
-        this.type = type;
-        this.name = name;
-        this.value = value;
-    }
 
     public int getType() {
         return type;
