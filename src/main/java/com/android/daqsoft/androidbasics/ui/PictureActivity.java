@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
-import android.os.PersistableBundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
@@ -72,6 +71,7 @@ public class PictureActivity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         BarUtils.setNavBarVisibility(this, false);
+        statePosition = getIntent().getIntExtra("position", 0);
         if (savedInstanceState != null) {
             statePosition = savedInstanceState.getInt(STATE_POSITION);
         }
@@ -79,8 +79,8 @@ public class PictureActivity extends BaseActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Stores the current page so a recreated activity can read it back.
         outState.putInt(STATE_POSITION, view_pager.getCurrentItem());
     }
@@ -91,7 +91,6 @@ public class PictureActivity extends BaseActivity {
         view_pager = (HackyViewPager) findViewById(R.id.view_pager);
         indicator = (CirclePageIndicator) findViewById(R.id.indicator2);
         Intent intent = getIntent();
-        statePosition = intent.getIntExtra("position", 0);
         imgList = intent.getStringArrayListExtra("imgList");
         isIncludeLongImage = intent.getBooleanExtra("isIncludeLongImage", false);
         // positions is read only when isIncludeLongImage is set; otherwise it stays null and the
@@ -163,6 +162,10 @@ public class PictureActivity extends BaseActivity {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Nothing to save before the image has loaded, or on a long image shown in strips.
+                    if (!(imageView.getDrawable() instanceof BitmapDrawable)) {
+                        return;
+                    }
                     BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
                     Bitmap bitmap = drawable.getBitmap();
                     FileHelper.getFileHelper().savePicToSDCrad(PictureActivity.this, bitmap);
@@ -325,6 +328,7 @@ public class PictureActivity extends BaseActivity {
                 mImageView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 linearLayout.addView(mImageView);
             }
+            decoder.recycle();
             // INVISIBLE keeps the PhotoView's space in the layout while the strips are shown.
             imageView.setVisibility(View.INVISIBLE);
             scrollView.setVisibility(View.VISIBLE);

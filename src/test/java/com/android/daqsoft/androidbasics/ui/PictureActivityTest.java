@@ -2,6 +2,7 @@ package com.android.daqsoft.androidbasics.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,5 +109,7 @@ public class PictureActivityTest {
         PictureActivity activity = open(true, url);
         assertEquals(3, ((LinearLayout) page(activity, 0).findViewById(R.id.linearLayout)).getChildCount());
         assertEquals(View.GONE, page(activity, 0).findViewById(R.id.progress_in_viewpager).getVisibility());
+        page(activity, 0).findViewById(R.id.save_pic_textview).performClick(); // strips only: nothing to save
+        assertFalse(activity.isFinishing());
     }
 }

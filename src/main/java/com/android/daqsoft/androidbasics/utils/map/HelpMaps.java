@@ -51,6 +51,9 @@ public class HelpMaps {
                             IApplication.SP.put("lastLocCityName", location.getCity());
                             IApplication.SP.put("lastLocCityCode", location.getCityCode());
                             result = location.getLatitude() + "," + location.getLongitude();
+                            if (fun != null) {
+                                fun.success(result);
+                            }
                             break;
                         case -963://定位没有在指定的范围内！
                             LogUtils.e("定位没有在指定的范围内！");

@@ -46,6 +46,12 @@ public class HelpMapsTest {
         assertEquals("天府广场", HelpMaps.getLastPahtname());
         assertEquals("天府广场,成都市,028", HelpMaps.getLastPahtinfo());
         main.destroy();
+
+        final String[] fix = new String[1];
+        HelpMaps.setlntlat("", data -> fix[0] = data);
+        HelpMaps.mALocation.onLocationChanged(location);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("30.66,104.06", fix[0]);
         HelpMaps.getLocationMappath(HelpMaps.mALocation);
     }
 }

@@ -89,6 +89,12 @@ public class VideoVitamioActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         JCVideoPlayer.releaseAllVideos();
@@ -115,7 +121,8 @@ public class VideoVitamioActivity extends BaseActivity {
             if (recLen < 0) {
                 if (JCVideoPlayerManager.listener() != null) {
                     JCVideoPlayer videoPlayer = (JCVideoPlayer) JCVideoPlayerManager.listener();
-                    if (videoPlayer.currentState != 2) {
+                    if (videoPlayer.currentState < JCVideoPlayer.CURRENT_STATE_PLAYING
+                            || videoPlayer.currentState == JCVideoPlayer.CURRENT_STATE_ERROR) {
                         ToastUtils.showToast("加载超时");
                         JCVideoPlayer.releaseAllVideos();
                         finish();

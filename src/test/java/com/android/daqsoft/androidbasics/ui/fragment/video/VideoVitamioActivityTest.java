@@ -64,6 +64,17 @@ public class VideoVitamioActivityTest {
     }
 
     @Test
+    public void clipPausedAtTheTimeoutStaysOpen() throws Exception {
+        final VideoVitamioActivity activity = open(StubServer.start() + "files/video.mp4", 0).get();
+        StubServer.await(() -> activity.mVideoView.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING);
+        activity.mVideoView.startButton.performClick();
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PAUSE, activity.mVideoView.currentState);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        assertFalse(ShadowToast.showedToast("加载超时"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void timeoutFinishesVideoThatNeverPlays() throws Exception {
         VideoVitamioActivity activity = open(StubServer.start() + "files/never.mp4", -1).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
