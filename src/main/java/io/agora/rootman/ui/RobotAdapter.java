@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -176,7 +177,7 @@ public class RobotAdapter {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Toast.makeText(cloudView.getContext(), "问题获取失败，请重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -196,6 +197,8 @@ public class RobotAdapter {
                                     } else {
                                         cloudView.setAdapter(new TextTagsAdapter(new ArrayList<>()));
                                     }
+                                } else {
+                                    cloudView.setAdapter(new TextTagsAdapter(new ArrayList<>()));
                                 }
                             }
                         } catch (Exception e) {

@@ -216,42 +216,39 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
         mTvTitle.setText("智能机器人");
 
         txt_record.setTag("start");
-        // Everything from initVoice to the handler shares one try block. Any exception shows the
-        // voice failure toast and skips the remaining steps, including creating the chat adapter
-        // and the handler.
+        // A failure of the voice setup shows the voice failure toast; the chat, tags and typed
+        // questions are set up all the same.
         try {
             initVoice();
-            vaRobot = (ViewAnimator) findViewById(R.id.va_robot);
-
-
-            robotChatMore = (TextView) findViewById(R.id.robot_chat_more);
-            robotChatMore.setOnClickListener(this);
-
-            tagsViewPager = (BounceBackViewPager) findViewById(R.id.pager_robot_tags);
-            llPager = (LinearLayout) findViewById(R.id.ll_pager);
-            tagsViewPager.setOnPageChangeListener(this);
-
-            lvChat = (ListView) findViewById(R.id.lv_robot_chat);
-            mCloud = (TagCloudView) findViewById(R.id.robot_cloud);
-
-            /**获取基础信息*/
-            getBaseInfo();
-            /**初始化聊天列表*/
-            chatAdapter = RobotAdapter.getChatsAdapter(this, chatList);
-            lvChat.setAdapter(chatAdapter);
-            // Its only job is to hide the keyboard; the message contents are not read.
-            handler = new Handler() {
-                @Override
-                public void handleMessage(Message msg) {
-                    super.handleMessage(msg);
-                    closeInput();
-                }
-            };
-
-
         } catch (Exception e) {
             Toast.makeText(this,"语音初始化失败请重试",Toast.LENGTH_SHORT).show();
         }
+        vaRobot = (ViewAnimator) findViewById(R.id.va_robot);
+
+
+        robotChatMore = (TextView) findViewById(R.id.robot_chat_more);
+        robotChatMore.setOnClickListener(this);
+
+        tagsViewPager = (BounceBackViewPager) findViewById(R.id.pager_robot_tags);
+        llPager = (LinearLayout) findViewById(R.id.ll_pager);
+        tagsViewPager.setOnPageChangeListener(this);
+
+        lvChat = (ListView) findViewById(R.id.lv_robot_chat);
+        mCloud = (TagCloudView) findViewById(R.id.robot_cloud);
+
+        /**获取基础信息*/
+        getBaseInfo();
+        /**初始化聊天列表*/
+        chatAdapter = RobotAdapter.getChatsAdapter(this, chatList);
+        lvChat.setAdapter(chatAdapter);
+        // Its only job is to hide the keyboard; the message contents are not read.
+        handler = new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                closeInput();
+            }
+        };
     }
 
     public void closeInput() {
@@ -405,6 +402,7 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
 
                     @Override
                     public void onError(Call call, Exception e, int i) {
+                        Toast.makeText(RootActivity.this, "回答获取失败，请重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -641,6 +639,7 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
         // Any failure while restarting playback is ignored.
         try {
             if (mPlayer != null && isPause) {
+                isPause = false;
                 mPlayer.play();
             }
         } catch (Exception e) {
@@ -652,6 +651,9 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
     protected void onDestroy() {
         super.onDestroy();
         chatList = new ArrayList<>();
+        if (mPlayer != null) {
+            mPlayer.stop();
+        }
         // The recognizer and synthesizer are shared singletons; destroying them here affects every
         // user of those instances.
         SpeechSynthesizer.shareInstance().destroy();

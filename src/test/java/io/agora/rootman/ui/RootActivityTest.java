@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.ViewPager;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import com.android.daqsoft.androidbasics.StubServer;
+import com.qq.wx.voice.util.Player;
 
 import io.agora.rootman.R;
 import io.agora.rootman.bean.Robot;
@@ -29,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +176,28 @@ public class RootActivityTest {
 
         cloud.getChildAt(0).performClick();
         assertEquals(4, chat.getCount());
+        assertEquals("成人票80元，学生票40元。", last().getContent());
+
+        tag((ViewPager) activity.findViewById(R.id.pager_robot_tags), "美食").setChecked(true); // no questions
+        StubServer.await(() -> cloud.getChildCount() == 0);
+    }
+
+    @Implements(Player.class)
+    public static class BrokenPlayer {
+        @Implementation
+        protected void __constructor__(Context context) {
+            throw new IllegalStateException("no audio device");
+        }
+    }
+
+    @Test
+    @Config(shadows = BrokenPlayer.class, instrumentedPackages = "com.qq.wx.voice.util")
+    public void voiceThatFailsToStartLeavesTypedQuestionsAnswered() throws Exception {
+        open();
+        assertTrue(ShadowToast.showedToast("语音初始化失败请重试"));
+        type("门票");
+        pressEnter();
+        StubServer.await(() -> chat.getCount() == 3);
         assertEquals("成人票80元，学生票40元。", last().getContent());
     }
 

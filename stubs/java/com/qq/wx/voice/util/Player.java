@@ -50,6 +50,14 @@ public class Player {
         }
     }
 
+    public void stop() {
+        playing = false;
+        file = null;
+        if (callback != null) {
+            callback.onGetPlayerStateStop();
+        }
+    }
+
     public boolean isPlaying() {
         return playing;
     }
