@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.android.daqsoft.androidbasics.StubServer;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -50,9 +51,11 @@ public class DownloadFileServiceTest {
 
         outcome = null;
         saved = null;
-        service.download(url, path + ".2");
-        service.pause();
-        StubServer.await(() -> outcome != null);
+        try (ServerSocket silent = new ServerSocket(0)) { // never answers, so the download is still running
+            service.download("http://127.0.0.1:" + silent.getLocalPort() + "/audio.wav", path + ".2");
+            service.pause();
+            StubServer.await(() -> outcome != null);
+        }
         assertEquals("cancelled", outcome);
         assertNull(saved);
     }
