@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.android.daqsoft.androidbasics.BR;
 import com.android.dravevel.androidbasics.R;
 import com.dravevel.bean.MapConfigureBean;
 import com.dravevel.utils.ImageLoadHelper;
@@ -139,9 +140,9 @@ public class MapGuideContentViewDataBind extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the only one accepted. Any other id returns false. A value of the wrong
-        // type throws ClassCastException on the cast.
-        if (1 == variableId) {
+        // BR.configBean is the only variable accepted. Any other id returns false. A value of the
+        // wrong type throws ClassCastException on the cast.
+        if (BR.configBean == variableId) {
             setConfigBean((MapConfigureBean) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class MapGuideContentViewDataBind extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.configBean);
         super.requestRebind();
     }
     @Nullable

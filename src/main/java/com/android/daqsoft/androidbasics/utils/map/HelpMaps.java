@@ -37,7 +37,7 @@ public class HelpMaps {
             public void handleMessage(Message msg) {
                 if (isb) {
                     switch (msg.what) {
-                        case 963://定位成功
+                        case ALocation.IN_AREA://定位成功
                             AMapLocation location = (AMapLocation) msg.obj;
                             LatLng latLng = new LatLng(location.getLatitude(),
                                     location.getLongitude());
@@ -55,7 +55,7 @@ public class HelpMaps {
                                 fun.success(result);
                             }
                             break;
-                        case -963://定位没有在指定的范围内！
+                        case ALocation.OUT_AREA://定位没有在指定的范围内！
                             LogUtils.e("定位没有在指定的范围内！");
                             break;
                         default:break;

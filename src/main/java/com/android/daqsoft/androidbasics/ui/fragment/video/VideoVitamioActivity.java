@@ -60,7 +60,7 @@ public class VideoVitamioActivity extends BaseActivity {
         } catch (Exception e) {
             LogUtils.e(e.toString());
         }
-        boolean b = mVideoView.setUp(path, 0,
+        boolean b = mVideoView.setUp(path, JCVideoPlayer.SCREEN_LAYOUT_LIST,
                 title);
         // The cover image is loaded only when setUp accepts the source.
         if (b) {
