@@ -38,7 +38,7 @@ public class zRouteActivity extends BaseActivity {
                 finish();
             }
         });
-        mapView = (MapView) findViewById(R.id.zroute_map);
+        mapView = findViewById(R.id.zroute_map);
         mapView.onCreate(savedInstanceState);
         AMap aMap = mapView.getMap();
         LatLng end = HelpMaps.getLatLngbyString(endPoints);

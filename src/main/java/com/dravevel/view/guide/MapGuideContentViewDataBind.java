@@ -213,7 +213,7 @@ public class MapGuideContentViewDataBind extends ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtContent, configBeanSummary);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, configBeanSceneryOpentime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, configBeanName);
-            ImageLoadHelper.imageLoad(this.vGuideImg,(java.lang.String) configBeanCover);
+            ImageLoadHelper.imageLoad(this.vGuideImg,configBeanCover);
         }
     }
     @NonNull

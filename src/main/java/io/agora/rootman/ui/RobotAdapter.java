@@ -51,7 +51,7 @@ public class RobotAdapter {
                     public int getLayoutId(int position, Robot robot) {
                         if (robot.isMe()) {
                             return R.layout.item_robot_me;
-                        } else if (Utils.isnotNull((robot.getRobotName()))) {
+                        } else if (Utils.isnotNull(robot.getRobotName())) {
                             return R.layout.item_robot_hello;
                         } else {
                             return R.layout.item_robot_chat;

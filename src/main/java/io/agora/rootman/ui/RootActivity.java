@@ -171,7 +171,7 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
                                     int size = array.size();
                                     for (int k = 0; k < size; k++) {
                                         Gson mgson = new Gson();
-                                        TagConfig tag = mgson.fromJson(array.get(k).toString().toString(), TagConfig.class);
+                                        TagConfig tag = mgson.fromJson(array.get(k).toString(), TagConfig.class);
                                         // tagList is never cleared, so every successful response
                                         // appends to it.
                                         tagList.add(tag);
@@ -195,23 +195,23 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
         mBaseUrl=getIntent().getStringExtra("robotbaseurl");
         mWXid=getIntent().getStringExtra("robotwxid");
 
-        ivRobotBg = (ImageView) findViewById(R.id.iv_robot_bg);
-        robotChatInput = (EditText) findViewById(R.id.robot_chat_input);//聊天的输入框
-        mImgBack = (ImageView) findViewById(R.id.include_img_back);//返回键
-        mTvTitle = (TextView) findViewById(R.id.include_tv_title);//标题
-        tv_send = (TextView) findViewById(R.id.tv_send);//发送
-        robotChatVoice = (TextView) findViewById(R.id.robot_chat_voice);//录音的按键
-        robotChatVoiceInput = (ImageView) findViewById(R.id.robot_chat_voice_input);//切换的图标
+        ivRobotBg = findViewById(R.id.iv_robot_bg);
+        robotChatInput = findViewById(R.id.robot_chat_input);//聊天的输入框
+        mImgBack = findViewById(R.id.include_img_back);//返回键
+        mTvTitle = findViewById(R.id.include_tv_title);//标题
+        tv_send = findViewById(R.id.tv_send);//发送
+        robotChatVoice = findViewById(R.id.robot_chat_voice);//录音的按键
+        robotChatVoiceInput = findViewById(R.id.robot_chat_voice_input);//切换的图标
 
-        txt_record = (TextView) findViewById(R.id.txt_record);//开始
+        txt_record = findViewById(R.id.txt_record);//开始
         txt_record.setOnClickListener(this);
         robotChatVoice.setOnClickListener(this);
         mImgBack.setOnClickListener(this);
         tv_send.setOnClickListener(this);
 
-        view_record = (RecordRippleView) findViewById(R.id.view_record);
-        ll_record = (LinearLayout)findViewById(R.id.ll_record);
-        llPagerTags = (LinearLayout)findViewById(R.id.ll_pager_tags);
+        view_record = findViewById(R.id.view_record);
+        ll_record = findViewById(R.id.ll_record);
+        llPagerTags = findViewById(R.id.ll_pager_tags);
 
         mTvTitle.setText("智能机器人");
 
@@ -223,18 +223,18 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
         } catch (Exception e) {
             Toast.makeText(this,"语音初始化失败请重试",Toast.LENGTH_SHORT).show();
         }
-        vaRobot = (ViewAnimator) findViewById(R.id.va_robot);
+        vaRobot = findViewById(R.id.va_robot);
 
 
-        robotChatMore = (TextView) findViewById(R.id.robot_chat_more);
+        robotChatMore = findViewById(R.id.robot_chat_more);
         robotChatMore.setOnClickListener(this);
 
-        tagsViewPager = (BounceBackViewPager) findViewById(R.id.pager_robot_tags);
-        llPager = (LinearLayout) findViewById(R.id.ll_pager);
+        tagsViewPager = findViewById(R.id.pager_robot_tags);
+        llPager = findViewById(R.id.ll_pager);
         tagsViewPager.setOnPageChangeListener(this);
 
-        lvChat = (ListView) findViewById(R.id.lv_robot_chat);
-        mCloud = (TagCloudView) findViewById(R.id.robot_cloud);
+        lvChat = findViewById(R.id.lv_robot_chat);
+        mCloud = findViewById(R.id.robot_cloud);
 
         /**获取基础信息*/
         getBaseInfo();
@@ -691,7 +691,7 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
             RobotAdapter.addTags(this, tagAdapters, radioGroup, mCloud);
 
             tagsPagerView.add(radioGroup);
-            View tagPointerView = (View) LayoutInflater.from(this).inflate(R.layout.robot_tag_cricle, null);
+            View tagPointerView = LayoutInflater.from(this).inflate(R.layout.robot_tag_cricle, null);
             // The first dot starts blue to match the initially shown page 0; onPageSelected keeps
             // this in sync after that.
             if (i == 0) {

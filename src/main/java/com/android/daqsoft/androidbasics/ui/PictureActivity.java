@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,10 +85,10 @@ public class PictureActivity extends BaseActivity {
     }
 
     private void init() {
-        picture_back = (RelativeLayout) findViewById(R.id.picture_back);
-        picture_delete = (RelativeLayout) findViewById(R.id.picture_delete);
-        view_pager = (HackyViewPager) findViewById(R.id.view_pager);
-        indicator = (CirclePageIndicator) findViewById(R.id.indicator2);
+        picture_back = findViewById(R.id.picture_back);
+        picture_delete = findViewById(R.id.picture_delete);
+        view_pager = findViewById(R.id.view_pager);
+        indicator = findViewById(R.id.indicator2);
         Intent intent = getIntent();
         imgList = intent.getStringArrayListExtra("imgList");
         isIncludeLongImage = intent.getBooleanExtra("isIncludeLongImage", false);
@@ -134,7 +133,7 @@ public class PictureActivity extends BaseActivity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Remove the page view from ViewPager
-            ((ViewPager) container).removeView((View) object);
+            container.removeView((View) object);
         }
 
         @Override
@@ -145,9 +144,9 @@ public class PictureActivity extends BaseActivity {
         @Override
         public Object instantiateItem(ViewGroup view, int position) {
             final View imageLayout = inflater.inflate(R.layout.view_pager_item_layout, view, false);
-            final PhotoView imageView = (PhotoView) imageLayout.findViewById(R.id.photoview);
-            final LinearLayout linearLayout = (LinearLayout) imageLayout.findViewById(R.id.linearLayout);
-            final ScrollView scrollView = (ScrollView) imageLayout.findViewById(R.id.scrollView);
+            final PhotoView imageView = imageLayout.findViewById(R.id.photoview);
+            final LinearLayout linearLayout = imageLayout.findViewById(R.id.linearLayout);
+            final ScrollView scrollView = imageLayout.findViewById(R.id.scrollView);
 
             // Tapping the strip layout or the photo closes the viewer with a fade.
             linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +157,7 @@ public class PictureActivity extends BaseActivity {
                 }
             });
 
-            TextView textView = (TextView) imageLayout.findViewById(R.id.save_pic_textview);
+            TextView textView = imageLayout.findViewById(R.id.save_pic_textview);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -180,7 +179,7 @@ public class PictureActivity extends BaseActivity {
                 }
             });
 
-            final ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.progress_in_viewpager);
+            final ProgressBar spinner = imageLayout.findViewById(R.id.progress_in_viewpager);
 
             // Non-empty entries need at least 4 characters; only entries starting with http (which
             // includes https) get loaded, and others leave an empty page.
@@ -285,7 +284,7 @@ public class PictureActivity extends BaseActivity {
 
                 }
             }
-            ((ViewPager) view).addView(imageLayout, 0);
+            view.addView(imageLayout, 0);
             return imageLayout;
         }
 

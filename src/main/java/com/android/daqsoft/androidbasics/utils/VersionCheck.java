@@ -75,15 +75,15 @@ public class VersionCheck {
         Window window = dialog.getWindow();
 
         window.setContentView(R.layout.z_system_of_dialog_page);
-        TextView btn_title = (TextView) window.findViewById(R.id.z_system_dialog_tv_dialog_title);
-        TextView btn_title2 = (TextView) window.findViewById(R.id.z_genxing_dialog_line2);
+        TextView btn_title = window.findViewById(R.id.z_system_dialog_tv_dialog_title);
+        TextView btn_title2 = window.findViewById(R.id.z_genxing_dialog_line2);
 
         btn_title.setText("系统更新");
-        WebView btn_message = (WebView) window.findViewById(R.id.z_system_dialog_tv_dialog_description);
+        WebView btn_message = window.findViewById(R.id.z_system_dialog_tv_dialog_description);
         btn_message.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
         btn_message.getSettings().setJavaScriptEnabled(true);
-        Button btn_cancel = (Button) window.findViewById(R.id.z_system_dialog_btn_dialog_cancel);
-        Button btn_sure = (Button) window.findViewById(R.id.z_system_dialog_btn_dialog_sure);
+        Button btn_cancel = window.findViewById(R.id.z_system_dialog_btn_dialog_cancel);
+        Button btn_sure = window.findViewById(R.id.z_system_dialog_btn_dialog_sure);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
