@@ -45,7 +45,7 @@ public class RobotAdapter {
      */
     public static MultiItemCommonAdapter getChatsAdapter(Activity mActivity, List<Robot> items) {
 
-        MultiItemCommonAdapter adapter = new MultiItemCommonAdapter(mActivity, items,
+        return new MultiItemCommonAdapter(mActivity, items,
                 new MultiItemTypeSupport<Robot>() {
                     @Override
                     public int getLayoutId(int position, Robot robot) {
@@ -104,7 +104,6 @@ public class RobotAdapter {
 
             }
         };
-        return adapter;
     }
 
 
@@ -113,7 +112,7 @@ public class RobotAdapter {
      */
     private static View.OnClickListener setChatClick(final Robot robot){
 
-        View.OnClickListener listener=new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (view.getId()==R.id.item_robot_chat_tv_more){
@@ -125,7 +124,6 @@ public class RobotAdapter {
                 }
             }
         };
-        return listener;
 
     }
 

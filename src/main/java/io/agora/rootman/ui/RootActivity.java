@@ -485,9 +485,6 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
         vaRobot.setDisplayedChild(0);
         llPager.setVisibility(View.GONE);
 
-        Robot robot = new Robot();
-        robot.setMe(true);
-        robot.setContent(question);
         chatList.add(new Robot(true, question));
         lvChat.smoothScrollToPosition(lvChat.getBottom());
         lvChat.setSelection(lvChat.getBottom());

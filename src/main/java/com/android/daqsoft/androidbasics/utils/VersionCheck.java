@@ -76,7 +76,6 @@ public class VersionCheck {
 
         window.setContentView(R.layout.z_system_of_dialog_page);
         TextView btn_title = window.findViewById(R.id.z_system_dialog_tv_dialog_title);
-        TextView btn_title2 = window.findViewById(R.id.z_genxing_dialog_line2);
 
         btn_title.setText("系统更新");
         WebView btn_message = window.findViewById(R.id.z_system_dialog_tv_dialog_description);

@@ -70,18 +70,16 @@ public class HelpMaps {
      * 根据字符串（ " , "）分割成LATLNG 格式
      */
     public static LatLng getLatLngbyString(String str) {
-        LatLng latLng = new LatLng(Double.parseDouble(str.split(",")[0]),
+        return new LatLng(Double.parseDouble(str.split(",")[0]),
                 Double.parseDouble(str.split(",")[1]));
-        return latLng;
     }
 
     /**
      * 获取图标从资源文件
      */
     public static BitmapDescriptor getMarkerPic(int picid) {
-        BitmapDescriptor defaultMarker = BitmapDescriptorFactory.fromBitmap(BitmapFactory
+        return BitmapDescriptorFactory.fromBitmap(BitmapFactory
                 .decodeResource(IApplication.mActivity.getResources(), picid));
-        return defaultMarker;
     }
 
     public static String getLastlatlng(){

@@ -60,10 +60,9 @@ public class VideoVitamioActivity extends BaseActivity {
         } catch (Exception e) {
             LogUtils.e(e.toString());
         }
-        boolean b = mVideoView.setUp(path, JCVideoPlayer.SCREEN_LAYOUT_LIST,
-                title);
         // The cover image is loaded only when setUp accepts the source.
-        if (b) {
+        if (mVideoView.setUp(path, JCVideoPlayer.SCREEN_LAYOUT_LIST,
+                title)) {
             Glide
                     .with(this)
                     .load(imgBg).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().error(R.drawable.icon_img_defalt).crossFade()
