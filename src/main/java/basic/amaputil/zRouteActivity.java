@@ -47,7 +47,7 @@ public class zRouteActivity extends BaseActivity {
         String last = HelpMaps.getLastlatlng();
         if (!"0.0,0.0".equals(last)) {
             lastMarker = aMap.addMarker(new MarkerOptions().position(HelpMaps.getLatLngbyString(last))
-                    .title(HelpMaps.getLastPahtname())
+                    .title(HelpMaps.getLastPathname())
                     .icon(HelpMaps.getMarkerPic(R.drawable.zroute_start)));
         }
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(end, 14));

@@ -58,7 +58,7 @@ public class RouteTest {
 
         IApplication.SP.put("lastLat", "30.67");
         IApplication.SP.put("lastLng", "104.07");
-        HelpMaps.openGuidRoat(activity, "30.66,104.06");
+        HelpMaps.openGuideRoute(activity, "30.66,104.06");
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(zNaviRouteActivity.class.getName(), intent.getComponent().getClassName());
         zNaviRouteActivity navi = Robolectric.buildActivity(zNaviRouteActivity.class, intent).setup().get();

@@ -64,7 +64,7 @@ public class RobotAdapter {
                     }
 
                     @Override
-                    public int getItemViewType(int postion, Robot robot) {
+                    public int getItemViewType(int position, Robot robot) {
                         if (robot.isMe()) {
                             return 1;
                         } else if (Utils.isnotNull(robot.getRobotName())) {
@@ -154,8 +154,8 @@ public class RobotAdapter {
                 if (checkedId >= 0) {
                     try {
                         setCloud(tags.get(checkedId - 101315), cloudView);
-                    } catch (NullPointerException mE) {
-                        mE.printStackTrace();
+                    } catch (NullPointerException e) {
+                        e.printStackTrace();
                     }
                 }
             }

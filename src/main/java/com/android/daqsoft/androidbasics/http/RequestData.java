@@ -19,7 +19,7 @@ public class RequestData {
     /**
      * Asks the update address whether a newer version than version exists.
      */
-    public static void checkUpdata(String version, final OnDataCallBack callBack) {
+    public static void checkUpdate(String version, final OnDataCallBack callBack) {
         RequestParams params = new RequestParams(Constant.UPDATE_URL);
         params.addQueryStringParameter("version", version);
         x.http().get(params, new Callback.CommonCallback<String>() {

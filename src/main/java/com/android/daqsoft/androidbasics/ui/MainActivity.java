@@ -26,7 +26,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         VersionCheck.checkUpdate(this);
-        HelpMaps.setlntlat("", null);
+        HelpMaps.setlnglat("", null);
         RadioGroup tabs = findViewById(R.id.main_tabs);
         tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        HelpMaps.setondestorylocation();
+        HelpMaps.setondestroylocation();
     }
 
     private void show(Fragment fragment) {

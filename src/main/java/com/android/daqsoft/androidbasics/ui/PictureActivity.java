@@ -126,8 +126,8 @@ public class PictureActivity extends BaseActivity {
             inflater = getLayoutInflater();
         }
 
-        private void setImages(ArrayList<String> imgaArrayList) {
-            this.imgList = imgaArrayList;
+        private void setImages(ArrayList<String> imgList) {
+            this.imgList = imgList;
         }
 
         @Override
@@ -167,7 +167,7 @@ public class PictureActivity extends BaseActivity {
                     }
                     BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
                     Bitmap bitmap = drawable.getBitmap();
-                    FileHelper.getFileHelper().savePicToSDCrad(PictureActivity.this, bitmap);
+                    FileHelper.getFileHelper().savePicToSDCard(PictureActivity.this, bitmap);
                 }
             });
 
@@ -190,18 +190,18 @@ public class PictureActivity extends BaseActivity {
             }
             Log.i("test", "str = " + str);
             if (str.equals("http")) {
-                boolean isGQIMg = false;
+                boolean isLongImage = false;
                 if (isIncludeLongImage) {
                     // positions holds the imgList indexes of long images.
                     for (int i : positions) {//判断是否是长图
                         if (i == position) {
-                            isGQIMg = true;
+                            isLongImage = true;
                             break;
                         }
                     }
                 }
 
-                if (isGQIMg) {//如果是长图	，把相关信息显示
+                if (isLongImage) {//如果是长图	，把相关信息显示
                     // Characters 41 to 58 (18 in all) of the URL name the cache file, so such URLs
                     // must be at least 59 characters long.
                     final String imageName = imgList.get(position).substring(41, 59);

@@ -22,7 +22,7 @@ public class FileHelper {
     /**
      * Saves bitmap as a JPEG under DaQi/Img on external storage and shows where.
      */
-    public void savePicToSDCrad(Context context, Bitmap bitmap) {
+    public void savePicToSDCard(Context context, Bitmap bitmap) {
         File dir = new File(Environment.getExternalStorageDirectory() + "/DaQi/Img");
         dir.mkdirs();
         File file = new File(dir, System.currentTimeMillis() + ".jpg");

@@ -31,7 +31,7 @@ public class VersionCheck {
             e.printStackTrace();
         }
 
-        RequestData.checkUpdata(localVersion, new RequestData.OnDataCallBack() {
+        RequestData.checkUpdate(localVersion, new RequestData.OnDataCallBack() {
             @Override
             public void onSuccess(String result) {
                 if (result != null && !result.equals("3") && !result.equals("2")) {
@@ -75,12 +75,12 @@ public class VersionCheck {
         Window window = dialog.getWindow();
 
         window.setContentView(R.layout.z_system_of_dialog_page);
-        TextView btn_title = window.findViewById(R.id.z_system_dialog_tv_dialog_title);
+        TextView tv_title = window.findViewById(R.id.z_system_dialog_tv_dialog_title);
 
-        btn_title.setText("系统更新");
-        WebView btn_message = window.findViewById(R.id.z_system_dialog_tv_dialog_description);
-        btn_message.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
-        btn_message.getSettings().setJavaScriptEnabled(true);
+        tv_title.setText("系统更新");
+        WebView web_message = window.findViewById(R.id.z_system_dialog_tv_dialog_description);
+        web_message.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
+        web_message.getSettings().setJavaScriptEnabled(true);
         Button btn_cancel = window.findViewById(R.id.z_system_dialog_btn_dialog_cancel);
         Button btn_sure = window.findViewById(R.id.z_system_dialog_btn_dialog_sure);
         btn_cancel.setOnClickListener(new View.OnClickListener() {

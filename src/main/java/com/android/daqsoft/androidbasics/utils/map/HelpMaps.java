@@ -22,13 +22,13 @@ public class HelpMaps {
 
     static ALocation mALocation = null;
 
-    public static void setondestorylocation() {
+    public static void setondestroylocation() {
         if (Utils.isnotNull(mALocation)) {
             mALocation.deActivate();
         }
     }
 
-    public static void setlntlat(String message, final CompleteFuncData fun) {
+    public static void setlnglat(String message, final CompleteFuncData fun) {
         mALocation = new ALocation(IApplication.mActivity, "", new Handler() {
             boolean isb = true;
             String result = "0.0,0.0";
@@ -90,20 +90,20 @@ public class HelpMaps {
         }
         return result;
     }
-    public static String getLastPahtname(){
+    public static String getLastPathname(){
         String result="";
         if(Utils.isnotNull(IApplication.SP.getString("lastLocName"))){
             result=IApplication.SP.getString("lastLocName");
         }
         return  result;
     }
-    public static void openGuidRoat(Activity ac,String where){
+    public static void openGuideRoute(Activity ac,String where){
         // 跳转到导航页面
         Bundle bundle = new Bundle();
         bundle.putString("endPoints", where);
         Utils.startActivity(ac,new zNaviRouteActivity(),bundle);
     }
-    public static String getLastPahtinfo(){
+    public static String getLastPathinfo(){
         String result="";
 
         if(Utils.isnotNull(IApplication.SP.getString("lastLocName"))){

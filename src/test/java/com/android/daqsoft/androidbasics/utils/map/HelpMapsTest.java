@@ -31,7 +31,7 @@ public class HelpMapsTest {
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("系统更新", ((TextView) update.findViewById(R.id.z_system_dialog_tv_dialog_title)).getText().toString());
         assertEquals("0.0,0.0", HelpMaps.getLastlatlng());
-        assertEquals("", HelpMaps.getLastPahtinfo());
+        assertEquals("", HelpMaps.getLastPathinfo());
 
         AMapLocation location = new AMapLocation("");
         location.setLatitude(30.66);
@@ -43,12 +43,12 @@ public class HelpMapsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("30.66,104.06", HelpMaps.getLastlatlng());
-        assertEquals("天府广场", HelpMaps.getLastPahtname());
-        assertEquals("天府广场,成都市,028", HelpMaps.getLastPahtinfo());
+        assertEquals("天府广场", HelpMaps.getLastPathname());
+        assertEquals("天府广场,成都市,028", HelpMaps.getLastPathinfo());
         main.destroy();
 
         final String[] fix = new String[1];
-        HelpMaps.setlntlat("", data -> fix[0] = data);
+        HelpMaps.setlnglat("", data -> fix[0] = data);
         HelpMaps.mALocation.onLocationChanged(location);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("30.66,104.06", fix[0]);
