@@ -672,7 +672,7 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
 
         for (int i = 0; i < pagerSize; i++) {
             RadioGroup radioGroup = (RadioGroup) LayoutInflater.from(this).inflate(R.layout.robot_tag, null);
-            ArrayList<TagConfig> tagAdapters = new ArrayList<>();
+            ArrayList<TagConfig> pageTags = new ArrayList<>();
             int pager = 8;
             // The last page runs to the end of the list and every other page ends at (i + 1) * 8.
             // With 19 tags: page 0 is 0..7, page 1 is 8..15, page 2 is 16..18.
@@ -682,10 +682,10 @@ public class RootActivity extends AppCompatActivity implements ViewPager.OnPageC
                 pager = (i + 1) * 8;
             }
             for (int j = i * 8; j < pager; j++) {
-                tagAdapters.add(list.get(j));
+                pageTags.add(list.get(j));
             }
 
-            RobotAdapter.addTags(this, tagAdapters, radioGroup, mCloud);
+            RobotAdapter.addTags(this, pageTags, radioGroup, mCloud);
 
             tagsPagerView.add(radioGroup);
             View tagPointerView = LayoutInflater.from(this).inflate(R.layout.robot_tag_cricle, null);
